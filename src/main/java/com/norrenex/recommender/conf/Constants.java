@@ -1,0 +1,13 @@
+package com.norrenex.recommender.conf;
+
+public class Constants {
+
+	/**
+	 * Joined with DATABASE_CONF to form the database.properties file path.
+	 */
+	public static final String PROJECT_LOCATION =  "C:\\";
+	
+	public static final String DATABASE_CONF =  "\\conf\\dataBase.properties";
+
+ 
+}

@@ -1,0 +1,8 @@
+package com.norrenex.recommender.model.entity;
+
+/**
+ * Adds no members; a distinct NameValueEntity subtype.
+ */
+public class Attachment extends NameValueEntity {
+
+}

@@ -1,0 +1,8 @@
+package com.norrenex.recommender.model.entity;
+
+/**
+ * Adds no members; its own NameValueEntity subtype.
+ */
+public class Metadata extends NameValueEntity {
+
+}
