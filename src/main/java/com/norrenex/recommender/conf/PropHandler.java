@@ -365,6 +365,7 @@ public class PropHandler {
 		File archivo = new File(propertyFile);
 		Properties properties = new Properties();
 		FileInputStream fis = null;
+		FileOutputStream out = null;
 
 		try {
 			// Loading must finish before the output stream below is opened, because opening it
@@ -372,7 +373,7 @@ public class PropHandler {
 			fis = new FileInputStream(archivo);
 			properties.load(fis);
 
-			FileOutputStream out = new FileOutputStream(archivo);
+			out = new FileOutputStream(archivo);
 
 			properties.setProperty(key, value);
 
@@ -387,6 +388,9 @@ public class PropHandler {
 			try {
 				if (fis != null) {
 					fis.close();
+				}
+				if (out != null) {
+					out.close();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -404,13 +408,14 @@ public class PropHandler {
 		File archivo = new File(propertyFile);
 		Properties properties = new Properties();
 		FileInputStream fis = null;
+		FileOutputStream out = null;
 
 		try {
 
 			fis = new FileInputStream(archivo);
 			properties.load(fis);
 
-			FileOutputStream out = new FileOutputStream(archivo);
+			out = new FileOutputStream(archivo);
 
 			Set<String> propKeys = propSet.keySet();
 
@@ -429,6 +434,9 @@ public class PropHandler {
 			try {
 				if (fis != null) {
 					fis.close();
+				}
+				if (out != null) {
+					out.close();
 				}
 			} catch (IOException e) {
 				e.printStackTrace();

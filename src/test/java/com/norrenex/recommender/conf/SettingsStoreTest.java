@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
@@ -96,15 +97,27 @@ class SettingsStoreTest {
 	}
 
 	@Test
-	void propertiesFilesKeepOtherKeysAndAMissingFileGivesNull(@TempDir Path dir) throws IOException {
+	void propertiesFilesKeepOtherKeysCloseTheFileAndAMissingFileGivesNull(@TempDir Path dir)
+			throws IOException {
 		String file = dir.resolve("any.properties").toString();
 		Files.writeString(Path.of(file), "kept=yes\n");
 		PropHandler.setProperty("a", "1", file);
+		assertFalse(isOpen(Path.of(file)));
 		PropHandler.setProperties(Map.of("a", "2", "b", "3"), file);
+		assertFalse(isOpen(Path.of(file)));
 		assertEquals("2", PropHandler.getProperty("a", file));
 		assertEquals("3", PropHandler.getProperty("b", file));
 		assertEquals("yes", PropHandler.getProperty("kept", file));
 		assertNull(PropHandler.getProperty("a", dir.resolve("missing.properties").toString()));
+	}
+
+	private static boolean isOpen(Path file) throws IOException {
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			if (fd.exists() && Files.isSameFile(fd.toPath(), file)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	@Test
